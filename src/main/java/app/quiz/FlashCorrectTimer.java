@@ -1,0 +1,42 @@
+package app.quiz;
+
+import android.os.CountDownTimer;
+
+import com.bgd.loptajik.R;
+
+/**
+ * Start this after {@link FlashSelectedTimer2#onFinish() timer3.onFinish()}
+ *
+ * Start this (in onFinish) to {@link FlashSelectedTimer#FlashSelectedTimer(FlashCorrectTimer, long, long)}
+ */
+public class FlashCorrectTimer extends CountDownTimer {
+
+    /**
+     * Seven owner steps from here reach the WrongAnswerTimer that holds card and game.
+     */
+    public final FlashSelectedTimer2 owner;
+
+    public FlashCorrectTimer(FlashSelectedTimer2 owner, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTick(long l) {
+
+    }
+
+    /**
+     * Seventh of nine 100 ms steps; replacing game.answerTimer keeps that field on the step now
+     * running.
+     */
+    @Override
+    public void onFinish() {
+        // set the background to correct one
+        owner.owner.owner.owner.owner.owner.owner.card.setBackgroundResource(R.drawable.main_buttons_bg_correcct);
+
+        // start the next timer
+        owner.owner.owner.owner.owner.owner.owner.game.answerTimer =
+                new FlashSelectedTimer(this, 100 /* milliseconds in future */, 1000 /* irrelevant */).start();
+    }
+}
