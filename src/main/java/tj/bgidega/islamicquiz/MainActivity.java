@@ -152,6 +152,7 @@ public class MainActivity extends m {
 	public final void populateNativeAdView (c.b.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
 		//Установите представления средств просмотра целевому объявлению.
 		adView.setHeadlineView((TextView) adView.findViewById(R.id.ad_headline));
+		((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.c());
 		TextView bodyView = adView.findViewById(R.id.ad_body);
 		bodyView.setText(nativeAd.b());
 		adView.setBodyView(bodyView);
@@ -257,6 +258,9 @@ public class MainActivity extends m {
 		
 		//>>>Для поделиться приложением
 		shareAppButton.setOnClickListener(new ShareAppListener(this));
+		
+		//Первая реклама для диалога выхода
+		loadNativeAd(this);
 	}
 	
 	@Override
