@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -54,7 +53,7 @@ public class GameTest {
 				answer = q[1][0];
 			}
 		}
-		for (CardView card : new CardView[] {game.answerCard1, game.answerCard2, game.answerCard3, game.answerCard4}) {
+		for (CardView card : cards(game)) {
 			if (card.isEnabled() && ((TextView) card.getChildAt(0)).getText().toString().equals(answer) == right) {
 				return card;
 			}
@@ -62,8 +61,8 @@ public class GameTest {
 		return null;
 	}
 
-	private static SharedPreferences scores(Game game) {
-		return game.getSharedPreferences("com.bgd.loptajikSCORES_HISTORY", 0);
+	private static CardView[] cards(Game game) {
+		return new CardView[] {game.answerCard1, game.answerCard2, game.answerCard3, game.answerCard4};
 	}
 
 	@Test
@@ -83,15 +82,15 @@ public class GameTest {
 	@Test
 	public void wrongAnswerEndsGameAndSavesScore() {
 		Game game = startGame();
-		scores(game).edit().putInt("play_count", 2).commit();
+		MainActivityTest.scores().edit().putInt("play_count", 2).commit();
 		card(game, true).performClick();
 		idle(CHAIN);
 		card(game, false).performClick();
 		idle(CHAIN);
 		assertTrue(game.isFinishing());
-		assertEquals(3, scores(game).getInt("play_count", 0));
-		assertEquals(1, scores(game).getInt("3", 0));
-		assertNotNull(scores(game).getString("3_date", null));
+		assertEquals(3, MainActivityTest.scores().getInt("play_count", 0));
+		assertEquals(1, MainActivityTest.scores().getInt("3", 0));
+		assertNotNull(MainActivityTest.scores().getString("3_date", null));
 		assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Холҳо: 1"));
 	}
 
@@ -102,7 +101,7 @@ public class GameTest {
 		assertFalse(game.isFinishing());
 		idle(1000 + CHAIN);
 		assertTrue(game.isFinishing());
-		assertEquals(1, scores(game).getInt("play_count", 0));
+		assertEquals(1, MainActivityTest.scores().getInt("play_count", 0));
 	}
 
 	@Test
@@ -111,7 +110,7 @@ public class GameTest {
 		CardView right = card(game, true);
 		game.hintButton.performClick();
 		int shown = 0;
-		for (CardView card : new CardView[] {game.answerCard1, game.answerCard2, game.answerCard3, game.answerCard4}) {
+		for (CardView card : cards(game)) {
 			shown += card.getVisibility() == View.VISIBLE ? 1 : 0;
 		}
 		assertEquals(2, shown);

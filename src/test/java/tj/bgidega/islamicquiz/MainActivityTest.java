@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -34,6 +35,10 @@ import app.quiz.QuizData;
 public class MainActivityTest {
 	private static final String STORE = "details?id=com.bgd.loptajik";
 
+	static SharedPreferences scores() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("com.bgd.loptajikSCORES_HISTORY", 0);
+	}
+
 	static MainActivity startMenu() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
@@ -50,8 +55,7 @@ public class MainActivityTest {
 
 	@Test
 	public void menuShowsRecordTieCountAndGroupedTotal() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("com.bgd.loptajikSCORES_HISTORY", 0).edit()
-				.putInt("play_count", 3).putInt("1", 2000000000).putInt("2", 5).putInt("3", 2000000000).commit();
+		scores().edit().putInt("play_count", 3).putInt("1", 2000000000).putInt("2", 5).putInt("3", 2000000000).commit();
 		MainActivity menu = startMenu();
 		assertEquals("Рекорд: 2 000 000 000 (2)", menu.highestScoreView.getText().toString());
 		assertEquals("Холҳои умумӣ: 4 000 000 005", menu.totalScoreView.getText().toString());
@@ -59,8 +63,7 @@ public class MainActivityTest {
 
 	@Test
 	public void previousGamesListNewestFirstWithDates() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("com.bgd.loptajikSCORES_HISTORY", 0).edit()
-				.putInt("play_count", 2).putInt("1", 1234).putInt("2", 7).putString("2_date", "03.01.2026 10:00").commit();
+		scores().edit().putInt("play_count", 2).putInt("1", 1234).putInt("2", 7).putString("2_date", "03.01.2026 10:00").commit();
 		MainActivity menu = startMenu();
 		menu.gameHistoryButton.performClick();
 		PreviousGames games = open(menu, PreviousGames.class);
