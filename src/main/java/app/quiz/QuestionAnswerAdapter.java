@@ -39,7 +39,7 @@ public class QuestionAnswerAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View listItem = convertView;
-        // A recycled row is reused as it is; only a null convertView inflates a new one.
+        // A recycled row is reused; only a null convertView inflates a new one.
         if (listItem == null)
             listItem =
                     LayoutInflater.from(getContext()).inflate(R.layout.questions_and_answers_list_item, parent, false);
@@ -55,7 +55,8 @@ public class QuestionAnswerAdapter extends ArrayAdapter<String> {
         if (position == answers.length - 1) {
             TextView ifLastPosition = listItem.findViewById(R.id.iflastpos);
             ifLastPosition.setVisibility(View.VISIBLE);
-        }
+        } else
+            listItem.findViewById(R.id.iflastpos).setVisibility(View.GONE);
 
         return listItem;
     }

@@ -92,6 +92,9 @@ public class MainActivityTest {
 			assertEquals(questions[i][0][0], text(row, R.id.question));
 			assertEquals(questions[i][1][0], text(row, R.id.answer));
 		}
+		View lastRow = list.getAdapter().getView(questions.length - 1, null, list);
+		assertEquals(View.VISIBLE, lastRow.findViewById(R.id.iflastpos).getVisibility());
+		assertEquals(View.GONE, list.getAdapter().getView(0, lastRow, list).findViewById(R.id.iflastpos).getVisibility());
 		screen.Back(null);
 		assertTrue(screen.isFinishing());
 	}
