@@ -27,10 +27,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.quiz.AnswerClickListener;
+import app.quiz.ChangeQuestionListener;
+import app.quiz.HintListener;
 import app.quiz.QuizData;
-import app.quiz.ShowToastClickListener;
-import app.quiz.StartButtonListener;
+import app.quiz.SecondChanceListener;
 import app.quiz.WrongAnswerTimer;
 
 public class Game extends m {
@@ -97,9 +97,9 @@ public class Game extends m {
 		hintButton = findViewById(R.id.hint);
 		secondChanceButton = findViewById(R.id.secondChance);
 		changeQuestionButton = findViewById(R.id.changeQuestion);
-		hintButton.setOnClickListener(new StartButtonListener(this));
-		secondChanceButton.setOnClickListener(new ShowToastClickListener(this));
-		changeQuestionButton.setOnClickListener(new AnswerClickListener(this));
+		hintButton.setOnClickListener(new HintListener(this));
+		secondChanceButton.setOnClickListener(new SecondChanceListener(this));
+		changeQuestionButton.setOnClickListener(new ChangeQuestionListener(this));
 
 		rewardedVideoAd = new Zg();
 		rewardedVideoAd.a(new d() {

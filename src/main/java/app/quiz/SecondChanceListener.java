@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import tj.bgidega.islamicquiz.Game;
 
-public class ShowToastClickListener implements View.OnClickListener {
+public class SecondChanceListener implements View.OnClickListener {
 
     public final Game game;
 
-    public ShowToastClickListener(final Game game) {
+    public SecondChanceListener(final Game game) {
         this.game = game;
     }
 

@@ -7,11 +7,11 @@ import c.b.b.a.f.a.Zg;
 
 import tj.bgidega.islamicquiz.Game;
 
-public class AnswerClickListener implements View.OnClickListener {
+public class ChangeQuestionListener implements View.OnClickListener {
 
     public final Game game;
 
-    public AnswerClickListener(final Game game) {
+    public ChangeQuestionListener(final Game game) {
         this.game = game;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import tj.bgidega.islamicquiz.Game;
 
-public class StartButtonListener implements View.OnClickListener {
+public class HintListener implements View.OnClickListener {
 
     public final Game game;
 
-    public StartButtonListener(final Game game) {
+    public HintListener(final Game game) {
         this.game = game;
     }
 
