@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashSelectedTimer#onFinish() timer2.onFinish()}
+ * Start this after {@link FlashSelectedTimer#onFinish()}
  *
  * Start this (in onFinish) to {@link FeedbackTimer#FeedbackTimer(CorrectFlashFinalTimer, long, long)}
  */
 public class CorrectFlashFinalTimer extends CountDownTimer {
 
     /**
-     * Nine owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Nine owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashSelectedTimer owner;
 

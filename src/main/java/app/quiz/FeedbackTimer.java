@@ -27,9 +27,9 @@ public class FeedbackTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Ten owner steps lead back to the WrongAnswerTimer that began the chain; adding or
+        // Ten owner steps lead back to the AnswerResultTimer that began the chain; adding or
         // removing a link changes this count.
-        WrongAnswerTimer owner = this.owner.owner.owner.owner.owner.owner.owner.owner.owner.owner;
+        AnswerResultTimer owner = this.owner.owner.owner.owner.owner.owner.owner.owner.owner.owner;
         // Status 1 is correct, 3 goes to endQuestion with the chosen card, and 2 or any other
         // value counts as wrong.
         if (owner.status == 1) {

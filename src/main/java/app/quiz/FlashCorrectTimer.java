@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashSelectedTimer2#onFinish() timer3.onFinish()}
+ * Start this after {@link FlashSelectedTimer2#onFinish()}
  *
  * Start this (in onFinish) to {@link FlashSelectedTimer#FlashSelectedTimer(FlashCorrectTimer, long, long)}
  */
 public class FlashCorrectTimer extends CountDownTimer {
 
     /**
-     * Seven owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Seven owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashSelectedTimer2 owner;
 

@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashSelectedTimer3#onFinish() timer5.onFinish()}
+ * Start this after {@link FlashSelectedTimer3#onFinish()}
  *
  * Start this (in onFinish) to {@link FlashSelectedTimer2#FlashSelectedTimer2(FlashCorrectTimer2, long, long)}
  */
 public class FlashCorrectTimer2 extends CountDownTimer {
 
     /**
-     * Five owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Five owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashSelectedTimer3 owner;
 

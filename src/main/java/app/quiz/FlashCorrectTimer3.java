@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashSelectedTimer4#onFinish() timer7.onFinish()}
+ * Start this after {@link FlashSelectedTimer4#onFinish()}
  *
  * Start this (in onFinish) to {@link FlashSelectedTimer3#FlashSelectedTimer3(FlashCorrectTimer3, long, long)}
  */
 public class FlashCorrectTimer3 extends CountDownTimer {
 
     /**
-     * Three owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Three owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashSelectedTimer4 owner;
 

@@ -5,19 +5,19 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link WrongAnswerTimer#onFinish() timer9.onFinish()}
+ * Start this after {@link AnswerResultTimer#onFinish()}
  *
  * Start this (in onFinish) to {@link FlashSelectedTimer4#FlashSelectedTimer4(FlashCorrectTimer4, long, long)}
  */
 public class FlashCorrectTimer4 extends CountDownTimer {
 
     /**
-     * The WrongAnswerTimer here holds the card and game every later step reaches through its owner
+     * The AnswerResultTimer here holds the card and game every later step reaches through its owner
      * chain.
      */
-    public final WrongAnswerTimer owner;
+    public final AnswerResultTimer owner;
 
-    public FlashCorrectTimer4(WrongAnswerTimer owner, long millisInFuture, long countDownInterval) {
+    public FlashCorrectTimer4(AnswerResultTimer owner, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.owner = owner;
     }

@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashCorrectTimer#onFinish() timer1.onFinish()}
+ * Start this after {@link FlashCorrectTimer#onFinish()}
  *
  * Start this (in onFinish) to {@link CorrectFlashFinalTimer#CorrectFlashFinalTimer(FlashSelectedTimer, long, long)}
  */
 public class FlashSelectedTimer extends CountDownTimer {
 
     /**
-     * Eight owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Eight owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashCorrectTimer owner;
 

@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashCorrectTimer2#onFinish() timer4.onFinish()}
+ * Start this after {@link FlashCorrectTimer2#onFinish()}
  *
  * Start this (in onFinish) to {@link FlashCorrectTimer#FlashCorrectTimer(FlashSelectedTimer2, long, long)}
  */
 public class FlashSelectedTimer2 extends CountDownTimer {
 
     /**
-     * Six owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Six owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashCorrectTimer2 owner;
 

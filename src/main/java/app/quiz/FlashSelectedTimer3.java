@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashCorrectTimer3#onFinish() timer6.onFinish()}
+ * Start this after {@link FlashCorrectTimer3#onFinish()}
  *
  * Start this (in onFinish) to {@link FlashCorrectTimer2#FlashCorrectTimer2(FlashSelectedTimer3, long, long)}
  */
 public class FlashSelectedTimer3 extends CountDownTimer {
 
     /**
-     * Four owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Four owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashCorrectTimer3 owner;
 

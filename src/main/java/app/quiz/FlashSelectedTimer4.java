@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import com.bgd.loptajik.R;
 
 /**
- * Start this after {@link FlashCorrectTimer4#onFinish() timer8.onFinish()}
+ * Start this after {@link FlashCorrectTimer4#onFinish()}
  *
  * Start this (in onFinish) to {@link FlashCorrectTimer3#FlashCorrectTimer3(FlashSelectedTimer4, long, long)}
  */
 public class FlashSelectedTimer4 extends CountDownTimer {
 
     /**
-     * Two owner steps from here reach the WrongAnswerTimer that holds card and game.
+     * Two owner steps from here reach the AnswerResultTimer that holds card and game.
      */
     public final FlashCorrectTimer4 owner;
 

@@ -27,11 +27,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.quiz.AnswerResultTimer;
 import app.quiz.ChangeQuestionListener;
 import app.quiz.HintListener;
 import app.quiz.QuizData;
 import app.quiz.SecondChanceListener;
-import app.quiz.WrongAnswerTimer;
 
 public class Game extends m {
 	public CountDownTimer answerTimer;
@@ -168,7 +168,7 @@ public class Game extends m {
 			public void onFinish() {
 				timerView.setText("0");
 				answered = true;
-				answerTimer = new WrongAnswerTimer(Game.this, 300, 1000, 3, 0, cards[correctChoice - 1]).start();
+				answerTimer = new AnswerResultTimer(Game.this, 300, 1000, 3, 0, cards[correctChoice - 1]).start();
 			}
 		}.start();
 	}
@@ -189,7 +189,7 @@ public class Game extends m {
 		answered = true;
 		questionTimer.cancel();
 		v.setBackgroundResource(R.drawable.main_buttons_bg_selected);
-		answerTimer = new WrongAnswerTimer(this, 300, 1000, choice == correctChoice ? 1 : 2, choice,
+		answerTimer = new AnswerResultTimer(this, 300, 1000, choice == correctChoice ? 1 : 2, choice,
 				cards[correctChoice - 1]).start();
 	}
 

@@ -9,9 +9,9 @@ import com.bgd.loptajik.R;
 import tj.bgidega.islamicquiz.Game;
 
 /**
- * Start this (in onFinish) to {@link FlashCorrectTimer4#FlashCorrectTimer4(WrongAnswerTimer, long, long)}
+ * Start this (in onFinish) to {@link FlashCorrectTimer4#FlashCorrectTimer4(AnswerResultTimer, long, long)}
  */
-public class WrongAnswerTimer extends CountDownTimer {
+public class AnswerResultTimer extends CountDownTimer {
 
     public final int choice;
     public final Game game;
@@ -24,7 +24,7 @@ public class WrongAnswerTimer extends CountDownTimer {
      * @param choice the chosen answer card (1-4), colored as incorrect when the answer is wrong
      * @param card the card that flashes with the correct background
      */
-    public WrongAnswerTimer(Game game, long millisInFuture, long countDownInterval, int status, int choice, CardView card) {
+    public AnswerResultTimer(Game game, long millisInFuture, long countDownInterval, int status, int choice, CardView card) {
         super(millisInFuture, countDownInterval);
         this.game = game;
         this.status = status;
