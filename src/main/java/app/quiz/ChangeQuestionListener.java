@@ -3,8 +3,6 @@ package app.quiz;
 import android.view.View;
 import android.widget.Toast;
 
-import c.b.b.a.f.a.Zg;
-
 import tj.bgidega.islamicquiz.Game;
 
 public class ChangeQuestionListener implements View.OnClickListener {
@@ -19,11 +17,11 @@ public class ChangeQuestionListener implements View.OnClickListener {
     public void onClick(View view) {
         boolean showRewardedVideo = true;
         // show the rewarded video ad if it is loaded
-        if (((Zg) Game.getRewardedVideoAd(game)).a()) {
+        if (Game.getRewardedVideoAd(game).a()) {
             // Both flags are set before b() is called, so they are already in place when it runs.
             game.changeQuestionAvailable = false;
             game.changingQuestion = true;
-            ((Zg) Game.getRewardedVideoAd(game)).b();
+            Game.getRewardedVideoAd(game).b();
         } else {
             showRewardedVideo = false;
         }

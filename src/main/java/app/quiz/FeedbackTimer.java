@@ -2,8 +2,6 @@ package app.quiz;
 
 import android.os.CountDownTimer;
 
-import c.b.b.a.f.a.Zg;
-
 import tj.bgidega.islamicquiz.Game;
 
 /**
@@ -46,8 +44,8 @@ public class FeedbackTimer extends CountDownTimer {
         // 6 and 9.
         if (game.questionNumber % 3 == 0) {
             // every third question, show an ad if one is loaded
-            if (((Zg) Game.getRewardedVideoAd(game)).a()) {
-                ((Zg) Game.getRewardedVideoAd(game)).b();
+            if (Game.getRewardedVideoAd(game).a()) {
+                Game.getRewardedVideoAd(game).b();
             } else if (Game.getInterstitialAd(game).a.b()) {
                 Game.getInterstitialAd(game).a.c();
             }
