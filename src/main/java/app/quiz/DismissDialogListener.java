@@ -42,7 +42,7 @@ public class DismissDialogListener implements View.OnClickListener {
         // make the activity full screen
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); // hide the status bar on top of the screen
         // hide the extra objects on bottom
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Below API 19 the bars are hidden without the sticky flag, so the first touch brings
             // them back.
             activity.getWindow().getDecorView().setSystemUiVisibility(

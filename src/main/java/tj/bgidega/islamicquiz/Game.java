@@ -225,7 +225,7 @@ public class Game extends m {
 		if (questionTimer != null) {
 			questionTimer.cancel();
 		}
-		SharedPreferences scoresPrefs = getSharedPreferences(getPackageName() + "SCORES_HISTORY", 0);
+		SharedPreferences scoresPrefs = getSharedPreferences(getPackageName() + "SCORES_HISTORY", MODE_PRIVATE);
 		int game = scoresPrefs.getInt("play_count", 0) + 1;
 		scoresPrefs.edit()
 				.putInt("play_count", game)

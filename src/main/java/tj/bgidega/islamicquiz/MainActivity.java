@@ -54,7 +54,7 @@ public class MainActivity extends m {
 	public TextView totalScoreView;
 	public SharedPreferences scoresPrefs;
 
-	// Add-on: Ads
+	// Ads
 	public UnifiedNativeAdView nativeAdView;
 	public boolean adAllowed = true;
 	public c_2 adLoader;
@@ -88,7 +88,7 @@ public class MainActivity extends m {
 
     // -48 indicates the number is at the "0" position in the ASCII chart
     for(int i = maxLen - 1; i >= 0; i--) {
-        int sum = (int)num1.charAt(i) - 48 + (int)num2.charAt(i) - 48 + carry;
+        int sum = num1.charAt(i) - 48 + num2.charAt(i) - 48 + carry;
         resultSum.append(sum % 10);
         carry = sum / 10;
     }
@@ -111,7 +111,7 @@ public class MainActivity extends m {
 		// repeated calls do not stack loads.
 		if (context.adLoader == null || !context.adLoader.a()) {
 			String adUnitId = context.getString(R.string.admob_native_ad_id);
-			j.a((Object) context, (Object) "context cannot be null");
+			j.a(context, "context cannot be null");
 			Nba builder = Gba.a.c_3.a(context, adUnitId, new he());
 			NativeAdListener nativeAdListener = new NativeAdListener(context);
 			try {
@@ -151,7 +151,7 @@ public class MainActivity extends m {
 	 */
 	public final void populateNativeAdView (c.b.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
 		//Установите представления средств просмотра целевому объявлению.
-		adView.setHeadlineView((TextView) adView.findViewById(R.id.ad_headline));
+		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 		((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.c());
 		TextView bodyView = adView.findViewById(R.id.ad_body);
 		bodyView.setText(nativeAd.b());
@@ -239,7 +239,7 @@ public class MainActivity extends m {
 		highestScoreView = findViewById(R.id.highestScore);
 		totalScoreView = findViewById(R.id.totalScore); 
 
-		scoresPrefs = getSharedPreferences(getPackageName() + "SCORES_HISTORY", 0);
+		scoresPrefs = getSharedPreferences(getPackageName() + "SCORES_HISTORY", MODE_PRIVATE);
 		
 		//Запрограммируйте кнопку для запуска новой игры
 		newGameButton.setOnClickListener(new NewGameListener(this));
@@ -274,7 +274,7 @@ public class MainActivity extends m {
 		View decorView = getWindow().getDecorView();
 		// SYSTEM_UI_FLAG_IMMERSIVE_STICKY exists only from API 19, so older devices get plain
 		// fullscreen with hidden navigation.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -383,15 +383,15 @@ public class MainActivity extends m {
 		totalSumFormatted.reverse();
 
 		//Создайте строку для просмотра
-		String final1 = "Рекорд: " + highestFormatted.toString();
+		String highestText = "Рекорд: " + highestFormatted.toString();
 		if (highestRep > 1) {
-			final1 += " (" + highestRep + ")";
+			highestText += " (" + highestRep + ")";
 		}
-		String final2 = "Холҳои умумӣ: " + totalSumFormatted.toString();
+		String totalText = "Холҳои умумӣ: " + totalSumFormatted.toString();
 		
 		//Установите текст представлений
-		highestScoreView.setText(final1);
-		totalScoreView.setText(final2);
+		highestScoreView.setText(highestText);
+		totalScoreView.setText(totalText);
 	}
 	
 	public static boolean isAdAllowed(MainActivity context) {
@@ -437,14 +437,12 @@ public class MainActivity extends m {
 		cardView.setBackgroundResource(R.drawable.alert_background);
 		
 		//Найти и привязать к кнопкам
-		Button cancelButton = dialog.findViewById(R.id.exit);
-		// The variable names are the opposite of the ids: R.id.stay gets DismissDialogListener and
-		// R.id.exit gets ExitListener.
-		Button exitButton = dialog.findViewById(R.id.stay);
+		Button exitButton = dialog.findViewById(R.id.exit);
+		Button stayButton = dialog.findViewById(R.id.stay);
 		
 		//Запрограммировать кнопки закрытия
-		exitButton.setOnClickListener(new DismissDialogListener(this, dialog, adLayout));
-		cancelButton.setOnClickListener(new ExitListener(this, dialog, adLayout));
+		stayButton.setOnClickListener(new DismissDialogListener(this, dialog, adLayout));
+		exitButton.setOnClickListener(new ExitListener(this, dialog, adLayout));
 		
 		//Показать диалоговое окно
 		dialog.show();

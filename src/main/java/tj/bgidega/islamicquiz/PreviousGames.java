@@ -46,23 +46,19 @@ public class PreviousGames extends m {
 		
 		//Получить список прошлых баллов
 		String[] result = null;
-		SharedPreferences scoresPrefs = getSharedPreferences(getPackageName() + "SCORES_HISTORY", 0);
+		SharedPreferences scoresPrefs = getSharedPreferences(getPackageName() + "SCORES_HISTORY", MODE_PRIVATE);
 		int gamesPlayed = scoresPrefs.getInt("play_count", 0 );
 		
 		String[] allScores = new String[gamesPlayed];
 		result = new String[gamesPlayed];
 		String[] allDates = new String[gamesPlayed];
 		String[] finDates = new String[gamesPlayed];
-		String tempScore;
-		String tempDate;
 		int count = 0;
 		
 		for (int i = 0; i < gamesPlayed; i++) {
-			tempScore = String.valueOf(scoresPrefs.getInt(String.valueOf(i + 1), 0));
+			allScores[i] = formatNumber(String.valueOf(scoresPrefs.getInt(String.valueOf(i + 1), 0)));
 			// The date of game n is stored under "n_date"; a missing one reads as the text "null".
-			tempDate = scoresPrefs.getString((i + 1) + "_date", "null");
-			allScores[i] = formatNumber(tempScore);
-			allDates[i] = tempDate;
+			allDates[i] = scoresPrefs.getString((i + 1) + "_date", "null");
 		}
 		
 		// Copies the arrays in reverse so the latest game comes first: with 3 games, result[0] is
@@ -73,8 +69,8 @@ public class PreviousGames extends m {
 			count++;
 		}
 		
-		ScoreAdapter _scoreAdapter = new ScoreAdapter(this, result, finDates);
+		ScoreAdapter scoreAdapter = new ScoreAdapter(this, result, finDates);
 		
-		lv.setAdapter(_scoreAdapter);
+		lv.setAdapter(scoreAdapter);
 	}
 }
